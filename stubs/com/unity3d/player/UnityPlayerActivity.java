@@ -1,0 +1,21 @@
+// Stand-in for the Unity engine's player activity, which is not part of this app:
+// it only shows an empty game view so that the app has something to launch.
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.SurfaceView;
+
+import com.Fentefen.Deffinum_Test.R;
+
+public class UnityPlayerActivity extends Activity {
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    SurfaceView view = new SurfaceView(this);
+    view.setId(R.id.unitySurfaceView);
+    view.setContentDescription(getString(R.string.game_view_content_description));
+    setContentView(view);
+  }
+}
