@@ -45,6 +45,7 @@ public class ResourcesTest {
     for (Field f : R.mipmap.class.getFields()) {
       assertNotNull(f.getName(), res.getDrawable(f.getInt(null), null));
     }
+    res.getValue(R.id.unitySurfaceView, new TypedValue(), true);
   }
 
   @Test
